@@ -1,0 +1,50 @@
+package app.ui.listeners
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.belvoro.yydqbfq.bean.IndexGridBean
+import com.belvoro.yydqbfq.ui.activity.MusicListActivity
+import com.belvoro.yydqbfq.ui.activity.PlayDetailActivity
+import com.belvoro.yydqbfq.ui.fragment.IndexFragment
+import com.belvoro.yydqbfq.viewmodel.IndexViewModel
+import helpers.NavigationHelper
+
+/**
+ * One class serves several grids. kind 0 and any value above 1 open MusicListActivity by the
+ * tapped item's title, and kind 1 opens the player.
+ */
+class IndexGridClickListener(
+    private val fragment: IndexFragment,
+    private val kind: Int
+) : H0.c {
+
+    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        when (kind) {
+            0 -> {
+                val bundleSecretCircle = Bundle()
+                val items = adapter.e()
+                // A missing item or title sends an empty category instead of failing.
+                bundleSecretCircle.putString("category", (items?.get(i) as IndexGridBean?)?.title ?: "")
+                NavigationHelper.startActivityWithExtras(fragment, bundleSecretCircle, MusicListActivity::class.java)
+            }
+            1 -> {
+                val filter = (fragment.viewModel as IndexViewModel)
+                    .syncRecommendListOrder(adapter.e())
+                val playIntent = Intent(fragment.context, PlayDetailActivity::class.java)
+                // CURRENT_POSITION is the adapter index i, so it matches the tapped song only if
+                // syncRecommendListOrder keeps the adapter's order.
+                playIntent.putParcelableArrayListExtra("MUSIC_LIST", ArrayList(filter))
+                playIntent.putExtra("CURRENT_POSITION", i)
+                fragment.context?.startActivity(playIntent)
+            }
+            else -> {
+                val bundleRecommendList = Bundle()
+                val gridList = adapter.getItem(i) as IndexGridBean?
+                bundleRecommendList.putString("category", gridList?.title.toString())
+                NavigationHelper.startActivityWithExtras(fragment, bundleRecommendList, MusicListActivity::class.java)
+            }
+        }
+    }
+}

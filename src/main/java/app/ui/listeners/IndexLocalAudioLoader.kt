@@ -1,0 +1,35 @@
+package app.ui.listeners
+
+import android.view.View
+import com.belvoro.yydqbfq.ui.fragment.IndexFragment
+import com.belvoro.yydqbfq.viewmodel.IndexViewModel
+import com.brasalio.qybfq.databinding.FragmentIndexBinding
+import V3.H_2
+import V3.Q_2
+import queries.LocalAudioQuery
+import helpers.NavigationHelper
+
+/**
+ * Swaps the import prompt for the go-to-local row and shows the song count for IndexFragment.
+ */
+class IndexLocalAudioLoader(private val fragment: IndexFragment) {
+
+    suspend fun load() {
+        try {
+            // A non-list result throws ClassCastException, which the catch turns into a toast.
+            val audioFiles = H_2.K(
+                Q_2.d_3,
+                LocalAudioQuery(fragment.viewModel as IndexViewModel, null)
+            ) as List<*>
+            // The label shows the count with 首, e.g. 12 files give "12首".
+            fragment.hideLoading()
+            (fragment.binding as FragmentIndexBinding).rvImportLocal.visibility = View.GONE
+            (fragment.binding as FragmentIndexBinding).rvGoLocal.visibility = View.VISIBLE
+            (fragment.binding as FragmentIndexBinding).tvLocalAudioNum.text = "${audioFiles.size}首"
+        } catch (e: Exception) {
+            // hideLoading runs on both paths, so a failed query still clears the loading state.
+            fragment.hideLoading()
+            NavigationHelper.showToast(fragment, "加载音频列表失败: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.listeners
+
+import android.view.View
+import com.belvoro.yydqbfq.ui.fragment.SingerListFragment
+import com.belvoro.yydqbfq.viewmodel.SongListViewModel
+import com.brasalio.qybfq.databinding.FragmentSingerListBinding
+import V3.H_2
+import V3.Q_2
+import queries.SingerAudioQuery
+import helpers.NavigationHelper
+
+/**
+ * Same flow as IndexLocalAudioLoader, but it updates SingerListFragment's binding from the
+ * SongListViewModel query.
+ */
+class SingerLocalAudioLoader(private val fragment: SingerListFragment) {
+
+    suspend fun load() {
+        try {
+            // A result that is not a List throws ClassCastException and ends in the catch's toast.
+            val audioFiles = H_2.K(
+                Q_2.d_3,
+                SingerAudioQuery(fragment.viewModel as SongListViewModel, null)
+            ) as List<*>
+            // Loading is hidden on both success and failure, so the screen never stays in the
+            // loading state.
+            fragment.hideLoading()
+            (fragment.binding as FragmentSingerListBinding).rvImportLocal.visibility = View.GONE
+            (fragment.binding as FragmentSingerListBinding).rvGoLocal.visibility = View.VISIBLE
+            (fragment.binding as FragmentSingerListBinding).tvLocalAudioNum.text = "${audioFiles.size}首"
+        } catch (e: Exception) {
+            fragment.hideLoading()
+            NavigationHelper.showToast(fragment, "加载音频列表失败: ${e.message}")
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.brasalio.qybfq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds a LinearLayout root and one required text view, both set once.
+ */
+public final class CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOiqgdw;
+
+  private CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvTextOiqgdw = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // False returns the layout's own root for bind; a non-null parent still supplies layout
+    // params.
+    View root = inflater.inflate(2131427413, parent, false);
+    // A true flag with a null parent throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding bind(@NonNull View rootView) {
+    // A missing view leaves the block and reaches the error below.
+    int id;
+    missingId: {
+      // Set before the lookup so the error below names the same id.
+      id = 2131232407;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new CtbfqComYlhlKubfqEyacnf5ActivityOgalzc2Binding((LinearLayout) rootView, tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
