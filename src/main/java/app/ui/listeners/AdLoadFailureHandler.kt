@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.util.Log
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
-import aderrors.AdError
+import kad.AdError
 import adlisteners.AdLoadListener
 import storage.SettingsStore
 
@@ -29,7 +29,7 @@ class AdLoadFailureHandler : AdLoadListener {
             }
             else -> {
                 // Any other appProcess value ignores the failure.
-                if (fragment.appProcess == "1") {
+                if (fragment.app_process == "1") {
                     fragment.showPrivacyDialog()
                 }
             }

@@ -15,23 +15,23 @@ import helpers.NavigationHelper
  * One class serves several grids. kind 0 and any value above 1 open MusicListActivity by the
  * tapped item's title, and kind 1 opens the player.
  */
-class IndexGridClickListener(
+class IndexGridClickListener<T : Any>(
     private val fragment: IndexFragment,
     private val kind: Int
-) : H0.c {
+) : BaseQuickAdapter.OnItemClickListener<T> {
 
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, i: Int) {
         when (kind) {
             0 -> {
                 val bundleSecretCircle = Bundle()
-                val items = adapter.e()
+                val items = adapter.items
                 // A missing item or title sends an empty category instead of failing.
                 bundleSecretCircle.putString("category", (items?.get(i) as IndexGridBean?)?.title ?: "")
                 NavigationHelper.startActivityWithExtras(fragment, bundleSecretCircle, MusicListActivity::class.java)
             }
             1 -> {
-                val filter = (fragment.viewModel as IndexViewModel)
-                    .syncRecommendListOrder(adapter.e())
+                val filter = (fragment.mViewModel as IndexViewModel)
+                    .syncRecommendListOrder(adapter.items)
                 val playIntent = Intent(fragment.context, PlayDetailActivity::class.java)
                 // CURRENT_POSITION is the adapter index i, so it matches the tapped song only if
                 // syncRecommendListOrder keeps the adapter's order.

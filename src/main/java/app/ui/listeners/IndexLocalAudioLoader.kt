@@ -4,8 +4,8 @@ import android.view.View
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
 import com.belvoro.yydqbfq.viewmodel.IndexViewModel
 import com.brasalio.qybfq.databinding.FragmentIndexBinding
-import V3.H_2
-import V3.Q_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import queries.LocalAudioQuery
 import helpers.NavigationHelper
 
@@ -17,9 +17,9 @@ class IndexLocalAudioLoader(private val fragment: IndexFragment) {
     suspend fun load() {
         try {
             // A non-list result throws ClassCastException, which the catch turns into a toast.
-            val audioFiles = H_2.K(
-                Q_2.d_3,
-                LocalAudioQuery(fragment.viewModel as IndexViewModel, null)
+            val audioFiles = withContext(
+                Dispatchers.IO,
+                LocalAudioQuery(fragment.mViewModel as IndexViewModel, null)
             ) as List<*>
             // The label shows the count with 首, e.g. 12 files give "12首".
             fragment.hideLoading()

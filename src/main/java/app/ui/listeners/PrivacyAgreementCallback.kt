@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.util.Log
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
 import dialogs.PrivacyListener
-import aderrors.AdError
+import kad.AdError
 import adlisteners.AdLoadListener
 import ads.DialogHelper
 import callbacks.IndexCallback

@@ -40,7 +40,7 @@ class SingerListClickListener(
                 }
             }
             1 -> {
-                val viewModel = fragment.viewModel as SongListViewModel
+                val viewModel = fragment.mViewModel as SongListViewModel
                 // An empty selection only shows a toast, and nothing is deleted.
                 if (viewModel.selectedIds.isEmpty()) {
                     NavigationHelper.showToast(fragment, "请先选择要删除的歌单")

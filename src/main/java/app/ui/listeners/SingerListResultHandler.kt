@@ -2,6 +2,7 @@ package app.ui.listeners
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ import helpers.NavigationHelper
  * kind applies only to onActivityResult. kind 1 handles an activity result, and others a picked
  * cover Uri. Item clicks behave the same for every kind.
  */
-class SingerListResultHandler : ActivityResultCallback<Any?>, H0.c {
+class SingerListResultHandler : ActivityResultCallback<Any?>, BaseQuickAdapter.OnItemClickListener<SongListBean> {
     private val kind: Int
     private val fragment: SingerListFragment
 
@@ -32,10 +33,10 @@ class SingerListResultHandler : ActivityResultCallback<Any?>, H0.c {
     }
 
     @Override
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<SongListBean, *>, view: View, i: Int) {
         // Local entries need READ_MEDIA_AUDIO. Without it the tap requests permission instead of
         // navigating.
-        val songListBean = adapter.e()[i] as SongListBean
+        val songListBean = adapter.items[i] as SongListBean
         if (songListBean.isLocal) {
             if (!PermissionUtils.isGranted(fragment.requireContext(), ArrayUtils.asList(arrayOf(Manifest.permission.READ_MEDIA_AUDIO)))) {
                 fragment.requestPermission(fragment.requireActivity())
@@ -51,7 +52,7 @@ class SingerListResultHandler : ActivityResultCallback<Any?>, H0.c {
             // id!! throws NullPointerException for a missing item, while cover and name become
             // "null" through toString().
             bundle.putLong("id", (adapter.getItem(i) as SongListBean?)?.id!!)
-            NavigationHelper.startActivityWithExtras(fragment, bundle, GeDanListActivity::class.java)
+            fragment.geDanLauncher.launch(Intent(fragment.requireContext(), GeDanListActivity::class.java).putExtras(bundle))
         }
     }
 

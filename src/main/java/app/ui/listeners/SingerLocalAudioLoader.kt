@@ -4,8 +4,8 @@ import android.view.View
 import com.belvoro.yydqbfq.ui.fragment.SingerListFragment
 import com.belvoro.yydqbfq.viewmodel.SongListViewModel
 import com.brasalio.qybfq.databinding.FragmentSingerListBinding
-import V3.H_2
-import V3.Q_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import queries.SingerAudioQuery
 import helpers.NavigationHelper
 
@@ -18,9 +18,9 @@ class SingerLocalAudioLoader(private val fragment: SingerListFragment) {
     suspend fun load() {
         try {
             // A result that is not a List throws ClassCastException and ends in the catch's toast.
-            val audioFiles = H_2.K(
-                Q_2.d_3,
-                SingerAudioQuery(fragment.viewModel as SongListViewModel, null)
+            val audioFiles = withContext(
+                Dispatchers.IO,
+                SingerAudioQuery(fragment.mViewModel as SongListViewModel, null)
             ) as List<*>
             // Loading is hidden on both success and failure, so the screen never stays in the
             // loading state.

@@ -39,7 +39,7 @@ class WodeSwitchListener : CompoundButton.OnCheckedChangeListener {
                     Log.d("SwitchStatus", "程序化设置状态: $isChecked")
                 }
             }
-            else -> Chip.a(host as Chip, buttonView, isChecked)
+            else -> (host as Chip).isChecked = isChecked
         }
     }
 }

@@ -71,8 +71,10 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
         if (event.code == 101) {
             if (event.data == "PAUSE"){
                 binding.ivStopPlaySong?.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_kaishi)
+                rotateAnimator?.pause()
             }else if (event.data == "PLAYING"){
                 binding.ivStopPlaySong?.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_zanting)
+                if (rotateAnimator == null) startRotateAnimation() else rotateAnimator?.resume()
             }
         }
     }

@@ -2,7 +2,7 @@ package com.belvoro.yydqbfq.ui.activity
 
 import requests.FragmentCallback
 import itemevents.ItemClickListener
-import dialogs.DialogHelper
+import ads.DialogHelper
 import callbacks.ChildClickListener
 import callbacks.HeaderClickListener
 import callbacks.LocalMusicLoader
@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import org.litepal.LitePal
 import kad.AdError
 import kad.AdListener
+import unnamed.AudioHelper
 
 /**
  * Lists songs for the category passed in the intent, reading from the chart, device storage, the
@@ -69,8 +70,10 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
     }
 
     var category: String? = null
+    /** On (the edit icon) a tap on a local song removes it instead of playing it. */
+    var editMode = false
     override fun initView() {
-        viewModel.factory = ViewModelFactory(applicationContext, 0)
+        viewModel.audioHelper = AudioHelper(applicationContext, 0)
     }
 
     var type_proces: String? = null

@@ -1,7 +1,7 @@
 package com.belvoro.yydqbfq.ui.activity
 
-import ad.AdError
-import ad.AdListener
+import kad.AdError
+import kad.AdListener
 import adcallbacks.FragmentAdCallback
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -16,7 +16,7 @@ import com.brasalio.qybfq.R
 import com.brasalio.qybfq.databinding.ActivityPlayDetailBinding
 import com.hlyj.http.ad.NewGroMoreFeedAdManager
 import com.lzx.starrysky.SongInfo
-import dialog.DialogHelper
+import ads.DialogHelper
 import ext.click
 import image.ImageOptions
 import java.util.ArrayList

@@ -14,7 +14,7 @@ import listeners.AdSwitchCallback
 import listeners.SplashCallback
 import popup.DialogHolder
 import popup.ExitDialog
-import prefs.SettingsStore
+import storage.SettingsStore
 import splash.SplashAd
 
 @StabilityInferred(parameters = 0)
@@ -28,7 +28,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
      */
     override fun onDestroy() {
         mSplashAd?.destroy()
-        binding.lottieView.stop()
+        binding.lottieView.cancelAnimation()
         super.onDestroy()
     }
 
@@ -42,7 +42,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
     }
 
     override fun initBannerAd() {
-        binding.lottieView.start()
+        binding.lottieView.playAnimation()
         // Every launch clears the agreement key and sets all four tab flags back to false.
         SettingsStore.getInstance().remove("is_agreement")
         SettingsStore.getInstance().putBoolean("is_used_tab1", false)

@@ -1,7 +1,7 @@
 package com.belvoro.yydqbfq.ui.fragment
 
-import ads.AdError
-import ads.AdEventListener
+import kad.AdError
+import kad.AdListener
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -28,8 +28,8 @@ import dialog.FcmDialog
 import dialog.FunctionDialog
 import dialog.GuideDialog
 import dialog.PrivacyDialog
-import dialogcallback.SongListCallback
-import helper.DialogHelper
+import handlers.SongListCallback
+import ads.DialogHelper
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -38,18 +38,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.listeners.IndexClickListener
 import app.ui.listeners.IndexGridClickListener
-import listener.InterstitialCallback
+import app.ui.listeners.AdLoadFailureHandler
+import app.ui.listeners.AdThrottleScrollListener
+import app.ui.listeners.IndexLocalAudioLoader
 import app.ui.listeners.PrivacyAgreementCallback
-import navigation.NavigationHelper
+import helpers.NavigationHelper
 import org.litepal.LitePal
 import storage.SettingsStore
 import unnamed.AudioHelper
 import unnamed.IndexBannerAdapter
+import kotlin.jvm.internal.Ref
 
 /**
  * 首页
  */
-class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), AdEventListener {
+class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), AdListener {
 
     private var gridAdapter: indexGridAdapter? = null
     private var listAdapter: IndexListAdapter? = null
@@ -87,7 +90,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
             type_proces = "第一次进首页插屏"
             // Same "first home entry" tag as branch "1", so both share the branch in onAdClose.
             // Only the callback passed to DialogHelper differs.
-            DialogHelper.show(requireActivity(), 2, this, InterstitialCallback(this,0))
+            DialogHelper.show(requireActivity(), 2, this, AdLoadFailureHandler(this,0))
         }
         NewGroMoreFeedAdManager(requireActivity(), "YOUR_FEED_AD_ID", binding.feedContainer, 23).loadAd()
         mViewModel.loadData()
@@ -162,6 +165,8 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
         binding.nestScrll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             lastScrollY = scrollY
         })
+        // View's own scroll slot, beside NestedScrollView's listener above: both are told.
+        binding.nestScrll.setOnScrollChangeListener(AdThrottleScrollListener(Ref.LongRef(), this))
 
         // The int argument tells the shared listener classes which source fired. Banner is 0, list
         // is 1, grid is 2.
@@ -201,6 +206,10 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
             binding.tvLocalAudioNum.text = audioList.size.toString()+"首"
             WaitDialog.dismiss()
         }
+    }
+
+    override suspend fun scanLocalAudio() {
+        IndexLocalAudioLoader(this).load()
     }
 
 

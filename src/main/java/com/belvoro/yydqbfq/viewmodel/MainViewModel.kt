@@ -1,0 +1,5 @@
+package com.belvoro.yydqbfq.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class MainViewModel : ViewModel()

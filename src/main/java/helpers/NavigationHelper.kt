@@ -1,0 +1,27 @@
+package helpers
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/** Opens screens and shows toasts for a fragment. */
+object NavigationHelper {
+    @JvmStatic
+    fun startActivityWithExtras(fragment: Fragment, bundle: Bundle, cls: Class<*>) {
+        fragment.startActivity(Intent(fragment.requireContext(), cls).putExtras(bundle))
+    }
+
+    @JvmStatic
+    fun navigateTo(fragment: Fragment, bundle: Bundle, cls: Class<*>) = startActivityWithExtras(fragment, bundle, cls)
+
+    @JvmStatic
+    fun startActivity(fragment: Fragment, cls: Class<*>) {
+        fragment.startActivity(Intent(fragment.requireContext(), cls))
+    }
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, msg: String) {
+        Toast.makeText(fragment.requireContext(), msg, Toast.LENGTH_SHORT).show()
+    }
+}

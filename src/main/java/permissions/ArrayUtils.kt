@@ -1,0 +1,6 @@
+package permissions
+
+object ArrayUtils {
+    @JvmStatic
+    fun <T> asList(array: Array<T>): List<T> = array.asList()
+}

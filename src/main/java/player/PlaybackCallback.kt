@@ -1,0 +1,4 @@
+package player
+
+/** Marks a screen that drives playback (the player screen). */
+interface PlaybackCallback

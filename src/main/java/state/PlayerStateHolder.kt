@@ -1,0 +1,4 @@
+package state
+
+/** The player screen's lock object. */
+class PlayerStateHolder

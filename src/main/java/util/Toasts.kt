@@ -1,0 +1,8 @@
+package util
+
+import android.content.Context
+import android.widget.Toast
+
+fun Context.showToast(msg: String) {
+    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+}
