@@ -1,6 +1,5 @@
 package callback
 
-import android.content.Intent
 import android.view.View
 import com.belvoro.yydqbfq.base.BaseVMFragment
 import com.belvoro.yydqbfq.ui.activity.PlayDetailActivity
@@ -22,11 +21,7 @@ class LogoClickListener<T : Any>(
     companion object {
         /** Opens the player on [items] (in their order) at [position]. */
         fun play(fragment: BaseVMFragment<IndexViewModel, *>, items: List<Any?>, position: Int) {
-            val songs = fragment.mViewModel.syncRecommendListOrder(items)
-            val intent = Intent(fragment.requireContext(), PlayDetailActivity::class.java)
-            intent.putParcelableArrayListExtra("MUSIC_LIST", ArrayList(songs))
-            intent.putExtra("CURRENT_POSITION", position)
-            fragment.startActivity(intent)
+            PlayDetailActivity.start(fragment.requireContext(), fragment.mViewModel.syncRecommendListOrder(items), position)
         }
     }
 }

@@ -1,7 +1,6 @@
 package callbacks
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import com.belvoro.yydqbfq.ui.activity.PlayDetailActivity
 import player.PlayerProvider
@@ -12,10 +11,6 @@ class MainClickListener(private val activity: Activity, private val kind: Int) :
         val provider = PlayerProvider.getInstance()
         val songs = provider.songSource.songs
         if (songs.isEmpty()) return
-        activity.startActivity(
-            Intent(activity, PlayDetailActivity::class.java)
-                .putParcelableArrayListExtra("MUSIC_LIST", ArrayList(songs))
-                .putExtra("CURRENT_POSITION", provider.currentIndex().coerceAtLeast(0))
-        )
+        PlayDetailActivity.start(activity, songs, provider.currentIndex().coerceAtLeast(0))
     }
 }

@@ -1,15 +1,14 @@
 package com.belvoro.yydqbfq.ui.activity
 
-import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvoro.yydqbfq.adapter.GeDanSongAdapter
 import com.belvoro.yydqbfq.base.BaseVMActivity
 import com.belvoro.yydqbfq.bean.Song
+import com.belvoro.yydqbfq.bean.toSongInfo
 import com.belvoro.yydqbfq.viewmodel.SongListViewModel
 import com.brasalio.qybfq.R
 import com.brasalio.qybfq.databinding.ActivityGeDanListBinding
 import com.bumptech.glide.Glide
-import com.lzx.starrysky.SongInfo
 import org.litepal.LitePal
 
 /**
@@ -31,13 +30,7 @@ class GeDanListActivity : BaseVMActivity<SongListViewModel, ActivityGeDanListBin
 
     override fun bindListeners() {
         songAdapter.setOnItemClickListener { adapter, _, position ->
-            val songs = adapter.items.map {
-                SongInfo(songId = it.songUrl.orEmpty(), songUrl = it.songUrl.orEmpty(), songName = it.songName.orEmpty(),
-                    artist = it.artist.orEmpty(), songCover = it.songCover.orEmpty(), duration = it.duration)
-            }
-            startActivity(Intent(this, PlayDetailActivity::class.java)
-                .putParcelableArrayListExtra("MUSIC_LIST", ArrayList(songs))
-                .putExtra("CURRENT_POSITION", position))
+            PlayDetailActivity.start(this, adapter.items.map { it.toSongInfo() }, position)
         }
     }
 }

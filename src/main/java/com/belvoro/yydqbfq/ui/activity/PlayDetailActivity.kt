@@ -4,6 +4,7 @@ import kad.AdError
 import kad.AdListener
 import adcallbacks.FragmentAdCallback
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.SeekBar
@@ -52,6 +53,14 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
             val minutes = seconds / 60
             val remainingSeconds = seconds % 60
             return String.format("%02d:%02d", minutes, remainingSeconds)
+        }
+
+        /** Opens the player on [songs], in their order, at [position]. */
+        @JvmStatic
+        fun start(context: Context, songs: List<SongInfo>, position: Int) {
+            context.startActivity(Intent(context, PlayDetailActivity::class.java)
+                .putParcelableArrayListExtra("MUSIC_LIST", ArrayList(songs))
+                .putExtra("CURRENT_POSITION", position))
         }
     }
     override fun onLoad(adView: AdError) {
