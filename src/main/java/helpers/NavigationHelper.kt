@@ -2,8 +2,8 @@ package helpers
 
 import android.content.Intent
 import android.os.Bundle
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import util.showToast
 
 /** Opens screens and shows toasts for a fragment. */
 object NavigationHelper {
@@ -22,6 +22,6 @@ object NavigationHelper {
 
     @JvmStatic
     fun showToast(fragment: Fragment, msg: String) {
-        Toast.makeText(fragment.requireContext(), msg, Toast.LENGTH_SHORT).show()
+        fragment.requireContext().showToast(msg)
     }
 }

@@ -1,4 +1,4 @@
 package kad
 
 /** Ad formats the controller loads. */
-enum class AdType { reward_video, interstitial, banner, feed, splash }
+enum class AdType { reward_video }

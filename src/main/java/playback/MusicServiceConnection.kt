@@ -20,9 +20,13 @@ class InterceptorManager {
 /**
  * A link to [MusicService]'s one player. Playing needs no bind, so a screen can play at once and every connection
  * reaches the same song; once the service is bound, [listener] hears each start and pause as
- * PlaybackEvent(101, "PLAYING" / "PAUSE"). [kind] tells the owner: 0 PlayerProvider, 1 MainActivity.
+ * PlaybackEvent(101, "PLAYING" / "PAUSE"), until onServiceDisconnected. [kind] tells the owner: 0 PlayerProvider,
+ * 1 MainActivity.
  */
-class MusicServiceConnection(private val listener: PlaybackListener, val kind: Int) : ServiceConnection {
+class MusicServiceConnection(
+    private val listener: PlaybackListener,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : ServiceConnection {
     private val player = MusicService.player
     private val onState: (Boolean) -> Unit = {
         listener.onPlaybackEvent(PlaybackEvent(101, if (it) "PLAYING" else "PAUSE"))
@@ -33,7 +37,10 @@ class MusicServiceConnection(private val listener: PlaybackListener, val kind: I
     val interceptorManager = InterceptorManager()
 
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-        (service as? MusicService.PlayerBinder)?.player?.listeners?.add(onState)
+        val bound = (service as? MusicService.PlayerBinder)?.player ?: return
+        bound.listeners.add(onState)
+        // A screen that binds while a song plays shows it at once.
+        if (bound.isPlaying) onState(true)
     }
 
     override fun onServiceDisconnected(name: ComponentName?) {

@@ -1,4 +1,7 @@
 package player
 
 /** A screen that follows the player, registered in PlayerProvider.players by name. */
-interface PlayerListener
+interface PlayerListener {
+    /** The playing song or its play/pause state changed. */
+    fun onPlayerChanged()
+}

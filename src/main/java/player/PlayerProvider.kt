@@ -20,7 +20,8 @@ class SongSource {
 
 /**
  * The app's player: the queue, the repeat mode and the controls, all through one [MusicServiceConnection] to the
- * service's player. When a song ends the next one plays by the repeat mode.
+ * service's player. When a song ends the next one plays by the repeat mode. Every start and pause is told to the
+ * screens registered in [players].
  */
 class PlayerProvider private constructor() {
     val musicServiceConnection = MusicServiceConnection(PlaybackListener { }, 0)
@@ -32,6 +33,7 @@ class PlayerProvider private constructor() {
 
     init {
         MusicService.player.onCompletion = { prepareNextMusic() }
+        MusicService.player.listeners.add { players.values.toList().forEach(PlayerListener::onPlayerChanged) }
     }
 
     fun isPlaying() = musicServiceConnection.isPlaying()

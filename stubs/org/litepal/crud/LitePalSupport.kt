@@ -19,10 +19,4 @@ open class LitePalSupport {
         if (rowId != -1L) idField?.set(this, rowId)
         return rowId != -1L
     }
-
-    /** Deletes this bean's row; 0 when it was never saved. */
-    fun delete(): Int {
-        val id = LitePal.idField(javaClass)?.get(this) as Long? ?: 0L
-        return if (id > 0) LitePal.delete(javaClass, id) else 0
-    }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the app's backend API client (no server here): answers from settings and a shipped catalogue.
+// Stand-in for the app's backend API client (no server here): answers from settings and a shipped catalogue;
+// the user id that updateUserInfo stores is a stand-in id, made on the first call and kept.
 package com.ok.common.api
 
 import android.content.Context
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
+import com.hlyj.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 
 /**
  * Answers come at once on the caller's thread. The server's answers are settings that the launcher
@@ -28,8 +30,13 @@ object GlobalApi {
         )
     )
 
+    /** Stores the user's id under "privacyId" in BaseModuleSpUtils, where the privacy dialog reads it. */
     @JvmStatic
-    fun updateUserInfo(context: Context, callback: Callback<Any?>) = callback.onSuccess(null)
+    fun updateUserInfo(context: Context, callback: Callback<Any?>) {
+        val prefs = BaseModuleSpUtils.getInstance()
+        if (prefs.getString("privacyId") == null) prefs.putString("privacyId", (10000000..99999999).random().toString())
+        callback.onSuccess(null)
+    }
 
     /** Songs of the catalogue whose categories hold any comma-separated part of [category]. */
     @JvmStatic

@@ -1,25 +1,22 @@
 package com.belvoro.yydqbfq
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.provider.MediaStore.Audio.Media
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.listeners.AdThrottleScrollListener
 import com.belvoro.yydqbfq.adapter.IndexListAdapter
 import com.belvoro.yydqbfq.adapter.IndexListJingXuanAdapter
 import com.belvoro.yydqbfq.ui.activity.MusicListActivity
 import com.belvoro.yydqbfq.ui.activity.PlayDetailActivity
+import com.belvoro.yydqbfq.ui.activity.SplashActivity
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
 import com.belvoro.yydqbfq.ui.fragment.JingXuanFragment
 import com.brasalio.qybfq.R
+import com.hlyj.http.base.tool.lib_hlyj_base.utils.BaseModuleSpUtils
 import com.lzx.starrysky.SongInfo
 import dialog.GuideDialog
 import dialog.PrivacyDialog
@@ -33,24 +30,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowSystemClock
 import storage.SettingsStore
-import kotlin.jvm.internal.Ref
+import java.time.Duration
 
 /** app.ui.listeners is instrumented, so its System.currentTimeMillis() is Robolectric's paused clock. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["app.ui.listeners"])
 class HomeTest {
-    class FakeMedia : ContentProvider() {
-        private val rows = mutableListOf<ContentValues>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?) = uri.also { rows += values!! }
-        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-            MatrixCursor(p).apply { rows.forEach { r -> addRow(p!!.map { r.get(it) }) } }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun <F : Fragment> host(fragment: F, appProcess: String? = null): F {
@@ -94,12 +82,8 @@ class HomeTest {
 
     @Test
     fun importCountsScannedFiles() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
-        Robolectric.setupContentProvider(FakeMedia::class.java, "media")
-        for (name in listOf("a", "b")) app.contentResolver.insert(Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put(Media.TITLE, name); put(Media.ARTIST, "x"); put(Media.DATA, "/music/$name.mp3"); put(Media.DURATION, 1000L)
-        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        Robolectric.setupContentProvider(FakeMediaStore::class.java, "media")
         val f = host(IndexFragment())
         f.binding.rvImportLocal.performClick()
         repeat(200) { idle(); if (f.binding.tvLocalAudioNum.text != "2首") Thread.sleep(10) } // the scan runs on IO
@@ -110,31 +94,40 @@ class HomeTest {
 
     @Test
     fun firstRunShowsGuideThenPrivacy() {
-        val f = host(IndexFragment(), "1")
+        Robolectric.buildActivity(SplashActivity::class.java).setup() // stores app_process "1" and the user's id
+        val f = host(IndexFragment())
         val guide = ShadowDialog.getLatestDialog() as GuideDialog
         guide.findViewById<View>(R.id.btnDialogOk)!!.performClick()
         idle()
         assertTrue(SettingsStore.instance.getBoolean("is_show_function_dialoh"))
-        (ShadowDialog.getLatestDialog() as PrivacyDialog).findViewById<View>(R.id.btnDialogCancel)!!.performClick()
+        val privacy = ShadowDialog.getLatestDialog() as PrivacyDialog
+        val id = BaseModuleSpUtils.getInstance().getString("privacyId")!!
+        assertEquals("您好($id)", privacy.findViewById<TextView>(R.id.tvDialogTitle)!!.text.toString())
+        privacy.findViewById<View>(R.id.btnDialogCancel)!!.performClick()
         assertTrue(f.requireActivity().isFinishing)
         f.showPrivacyDialog()
         (ShadowDialog.getLatestDialog() as PrivacyDialog).findViewById<View>(R.id.btnDialogOk)!!.performClick()
         assertTrue(SettingsStore.instance.getBoolean("is_agreement"))
     }
 
+    /** With ads off each scroll ad fails at once, and its failure is logged. */
     @Test
     fun scrollAdAtMostOncePer30s() {
-        val f = host(IndexFragment())
-        val now = SystemClock.uptimeMillis() // the listener's System.currentTimeMillis() here
-        val last = Ref.LongRef().apply { element = now - 30_000 }
-        val listener = AdThrottleScrollListener(last, f)
-        listener.onScrollChange(f.binding.nestScrll, 0, 10, 0, 0)
-        assertEquals(now - 30_000, last.element)
-        last.element = now - 30_001
-        listener.onScrollChange(f.binding.nestScrll, 0, 10, 0, 20) // upward
-        assertEquals(now - 30_001, last.element)
-        listener.onScrollChange(f.binding.nestScrll, 0, 20, 0, 10)
-        assertEquals(now, last.element)
+        SettingsStore.instance.putBoolean("ad_closed", true)
+        val scroll = host(IndexFragment()).binding.nestScrll
+        fun ads() = ShadowLog.getLogsForTag("IndexCallback").count { it.msg.startsWith("ad 6 ") }
+        // the listener's clock starts at 0 and reads System.currentTimeMillis(), here SystemClock.uptimeMillis()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(30_000 - SystemClock.uptimeMillis()))
+        scroll.scrollTo(0, 10)
+        assertEquals(0, ads())
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+        scroll.scrollTo(0, 5) // upward
+        assertEquals(0, ads())
+        scroll.scrollTo(0, 20)
+        assertEquals(1, ads())
+        ShadowSystemClock.advanceBy(Duration.ofMillis(30_000))
+        scroll.scrollTo(0, 30)
+        assertEquals(1, ads())
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import storage.SettingsStore
 
-/** Two device files as MediaStore answers them. */
+/** Two device files as MediaStore answers them (the home page's and the local list's tests). */
 class FakeMediaStore : ContentProvider() {
     private val rows = listOf(
         mapOf("_id" to 1L, "title" to "一", "artist" to "甲", "_data" to "/music/a.mp3", "duration" to 1000L, "is_music" to 1),
@@ -80,13 +80,6 @@ class MusicListTest {
     }
 
     @Test
-    fun categoryWithoutSongsShowsEmptyList() {
-        val a = open("古典")
-        assertEquals(emptyList<String>(), names(a))
-        assertEquals(0, a.binding.recyMusicList.childCount)
-    }
-
-    @Test
     fun localMusicShowsScannedFiles() {
         val a = openLocal()
         assertEquals(listOf("一", "二"), names(a))
@@ -113,6 +106,7 @@ class MusicListTest {
         assertEquals(listOf("二"), names(a))
         assertEquals(listOf("/music/b.mp3"), LitePal.findAll(AudioItemBean::class.java).map { it.path })
         assertNull(shadowOf(a).nextStartedActivity)
+        assertEquals(listOf("二"), names(openLocal())) // the stored list, not a new scan
     }
 
     @Test

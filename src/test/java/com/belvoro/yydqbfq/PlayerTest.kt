@@ -17,6 +17,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,10 @@ class PlayerTest {
 
     @Before
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(200000, 0) }
+
+    /** The player outlives a test: no screen of this one stays registered. */
+    @After
+    fun forgetScreens() = player.players.clear()
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -90,20 +95,35 @@ class PlayerTest {
     }
 
     @Test
-    fun miniPlayerPauseSwitchesIconByEvent() {
+    fun playerScreenFollowsEveryChange() {
+        player.setCurrentMode(100)
+        val b = open(songs + SongInfo("4", "http://music.test/4.mp3", "歌4", "歌手4", "", 200000), 1).binding
+        repeat(2) { b.ivPlayShang.performClick(); idle() }
+        val shown = listOf(b.headTitle.headCenterTitle, b.tvSongName, b.tvAuthorName).map { it.text.toString() }
+        assertEquals(listOf("歌4", "歌4", "歌手4"), shown)
+        assertEquals(R.mipmap.bofangstop, icon(b.ivBofangDetail))
+        b.ivBofangDetail.performClick()
+        assertEquals(R.mipmap.bofang, icon(b.ivBofangDetail))
+    }
+
+    @Test
+    fun miniPlayerFollowsPlaybackUntilDestroyed() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java),
             Robolectric.buildService(MusicService::class.java).create().get().onBind(null))
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
         player.songSource.setSongList(songs)
         player.musicServiceConnection.play(songs[0])
         idle()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        idle() // binds while the song plays
         assertEquals(R.drawable.play_bofangqi_zanting, icon(main.binding.ivStopPlaySong))
         assertNotNull(main.rotateAnimator) // the cover turns (Robolectric caps the endless animation)
         main.binding.ivStopPlaySong!!.performClick()
         assertEquals(R.drawable.play_bofangqi_kaishi, icon(main.binding.ivStopPlaySong))
-        main.musicServiceConnection.onServiceDisconnected(null)
+        controller.destroy()
+        player.playMusic()
+        assertEquals(R.drawable.play_bofangqi_kaishi, icon(main.binding.ivStopPlaySong))
     }
 
     @Test

@@ -64,6 +64,7 @@ class SongListsTest {
         val ids = (1..3).map { SongListBean(name = "L$it").apply { save() }.id }
         ids.forEach { Song(songName = "s$it", songlistbean_id = it).save() }
         val (_, f) = host()
+        assertTrue(f.binding.rvBottomDelete.isShown)
         f.binding.rvBottomDelete.performClick()
         assertEquals("请先选择要删除的歌单", ShadowToast.getTextOfLatestToast())
         assertEquals(3, LitePal.findAll(SongListBean::class.java).size)

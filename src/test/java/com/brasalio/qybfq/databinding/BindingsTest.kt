@@ -23,15 +23,6 @@ class BindingsTest {
     private val inflater = LayoutInflater.from(context)
 
     @Test
-    fun tabPagesAndHeaderInflate() {
-        assertEquals("", FragmentIndexBinding.inflate(inflater).layoutCommonTitle.tvHomeTitle.text.toString())
-        assertEquals(0, FragmentJingXuanBinding.inflate(inflater).frameLayoutBanner.childCount)
-        assertNotNull(FragmentSingerListBinding.inflate(inflater).layoutCommonTitle.tvHomeTitle)
-        assertNotNull(FragmentWodeBinding.inflate(inflater).ivLauncher.drawable)
-        assertNotNull(HeadTitleBinding.inflate(inflater).headRightImg)
-    }
-
-    @Test
     fun numberedFillerLayoutsInflateWithTheirPinnedTextViews() {
         val fillers: List<(LayoutInflater) -> ViewBinding> = listOf(
             CtbfqComYlhlKubfqDzavlj9ActivityBufmxa0Binding::inflate, CtbfqComYlhlKubfqDzavlj9ActivityIacpwe4Binding::inflate,

@@ -226,6 +226,9 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
         super.onDestroy()
         // Stops the infinite rotation so it does not outlive the view.
         rotateAnimator?.cancel()
+        // A destroyed screen stops hearing playback.
+        unbindService(musicServiceConnection)
+        musicServiceConnection.onServiceDisconnected(null)
         val application = application as MyApplication
         application.activities.remove(this)
 

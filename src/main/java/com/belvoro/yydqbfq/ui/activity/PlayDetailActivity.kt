@@ -104,6 +104,10 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
      */
     override fun onResume() {
         super.onResume()
+        onPlayerChanged()
+    }
+
+    override fun onPlayerChanged() {
         val isPlaying = PlayerProvider.getInstance().isPlaying()
         if (isPlaying)
             binding.ivBofangDetail.setImageResource(R.mipmap.bofangstop)

@@ -8,6 +8,8 @@ import com.hnyr.kdcxzs.application.MyApplication
 class BaseModuleSpUtils private constructor(private val prefs: SharedPreferences) {
     fun getString(key: String): String? = prefs.getString(key, null)
 
+    fun putString(key: String, value: String) = prefs.edit().putString(key, value).apply()
+
     companion object {
         @JvmStatic
         fun getInstance() = BaseModuleSpUtils(
