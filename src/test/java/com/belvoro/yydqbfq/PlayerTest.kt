@@ -61,15 +61,16 @@ class PlayerTest {
         assertEquals(songs[1], playing)
         assertTrue(player.isPlaying())
         assertEquals("歌2", b.tvSongName.text.toString())
-        b.ivPlayShang.performClick(); b.ivPlayShang.performClick() // next twice: wraps to the first
+        assertEquals(listOf("上一首", "下一首"), listOf(b.ivPlayShang, b.ivPlayXia).map { it.text.toString() })
+        b.ivPlayXia.performClick(); b.ivPlayXia.performClick() // next twice: wraps to the first
         assertEquals(songs[0], playing)
-        b.ivPlayXia.performClick() // previous: wraps to the last
+        b.ivPlayShang.performClick() // previous: wraps to the last
         assertEquals(songs[2], playing)
         player.setCurrentMode(200)
-        b.ivPlayShang.performClick()
+        b.ivPlayXia.performClick()
         assertEquals(songs[2], playing)
         player.setCurrentMode(300)
-        b.ivPlayShang.performClick()
+        b.ivPlayXia.performClick()
         assertNotEquals(songs[2], playing)
         idle()
         assertTrue(player.isPlaying())
@@ -98,7 +99,7 @@ class PlayerTest {
     fun playerScreenFollowsEveryChange() {
         player.setCurrentMode(100)
         val b = open(songs + SongInfo("4", "http://music.test/4.mp3", "歌4", "歌手4", "", 200000), 1).binding
-        repeat(2) { b.ivPlayShang.performClick(); idle() }
+        repeat(2) { b.ivPlayXia.performClick(); idle() }
         val shown = listOf(b.headTitle.headCenterTitle, b.tvSongName, b.tvAuthorName).map { it.text.toString() }
         assertEquals(listOf("歌4", "歌4", "歌手4"), shown)
         assertEquals(R.mipmap.bofangstop, icon(b.ivBofangDetail))
@@ -121,7 +122,8 @@ class PlayerTest {
         assertNotNull(main.rotateAnimator) // the cover turns (Robolectric caps the endless animation)
         main.binding.ivStopPlaySong!!.performClick()
         assertEquals(R.drawable.play_bofangqi_kaishi, icon(main.binding.ivStopPlaySong))
-        controller.destroy()
+        controller.pause().resume().pause().stop().destroy() // resumed twice, bound once
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
         player.playMusic()
         assertEquals(R.drawable.play_bofangqi_kaishi, icon(main.binding.ivStopPlaySong))
     }

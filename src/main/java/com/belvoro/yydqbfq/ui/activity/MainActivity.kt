@@ -108,12 +108,15 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
             }
         }
     }
+    private var serviceBound = false
     override fun onResume() {
         super.onResume()
-        // Binds on every resume. BIND_AUTO_CREATE starts MusicService if it is not already
-        // running.
+        // Binds on the first resume only, and onDestroy unbinds. BIND_AUTO_CREATE starts
+        // MusicService if it is not already running.
+        if (serviceBound) return
         val playIntent = Intent(this, MusicService::class.java)
         bindService(playIntent, musicServiceConnection, Context.BIND_AUTO_CREATE)
+        serviceBound = true
     }
     var lastBackPressTime: Long = 0L
     override fun initView() {

@@ -246,10 +246,10 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
                 else PlayerProvider.getInstance().playMusic()
             }
             ivPlayShang.setOnClickListener {
-                PlayerProvider.getInstance().prepareNextMusic()
+                PlayerProvider.getInstance().prepareLastMusic()
             }
             ivPlayXia.setOnClickListener {
-                PlayerProvider.getInstance().prepareLastMusic()
+                PlayerProvider.getInstance().prepareNextMusic()
             }
 
             progressSeekbar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
