@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brasalio.qybfq.R;
+
 /**
  * Holds a LinearLayout root and one required text view, both set once at construction.
  */
@@ -61,12 +63,12 @@ public final class CtbfqComYlhlKubfqDzavlj9ActivityBufmxa0Binding implements Vie
     @NonNull
     public static CtbfqComYlhlKubfqDzavlj9ActivityBufmxa0Binding bind(@NonNull View rootView) {
         // Find TextView by ID
-        TextView tvText = ViewBindings.findChildViewById(rootView, 2131232353);
+        TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text_euxuwn);
         
         // A layout without this id fails at bind time instead of leaving a null field for later
         // use.
         if (tvText == null) {
-            String missingId = rootView.getResources().getResourceName(2131232353);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_text_euxuwn);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
@@ -100,7 +102,7 @@ public final class CtbfqComYlhlKubfqDzavlj9ActivityBufmxa0Binding implements Vie
             @Nullable ViewGroup parent, boolean attachToParent) {
         // False makes inflate return the layout's own root for bind, not the parent; a non-null
         // parent still supplies layout params.
-        View root = inflater.inflate(2131427404, parent, false);
+        View root = inflater.inflate(R.layout.ctbfq_com_ylhl_kubfq_dzavlj9_activity_bufmxa0, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brasalio.qybfq.R;
+
 /**
  * Holds a LinearLayout root and one required text view, both set once.
  */
@@ -44,7 +46,7 @@ public final class CtbfqComYlhlKubfqEyacnf5ActivityKhnare4Binding implements Vie
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // False returns the layout's own root for bind; a non-null parent still supplies layout
     // params.
-    View root = inflater.inflate(2131427411, parent, false);
+    View root = inflater.inflate(R.layout.ctbfq_com_ylhl_kubfq_eyacnf5_activity_khnare4, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +60,7 @@ public final class CtbfqComYlhlKubfqEyacnf5ActivityKhnare4Binding implements Vie
     int id;
     missingId: {
       // Set before the lookup so the error below names the same id.
-      id = 2131232450;
+      id = R.id.tv_text_vnmglq;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

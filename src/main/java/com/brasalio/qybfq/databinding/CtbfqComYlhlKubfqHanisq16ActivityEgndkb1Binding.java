@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.brasalio.qybfq.R;
+
 /**
  * Holds a LinearLayout root and one required text view, both set once at construction.
  */
@@ -51,13 +53,13 @@ public final class CtbfqComYlhlKubfqHanisq16ActivityEgndkb1Binding implements Vi
      */
     @NonNull
     public static CtbfqComYlhlKubfqHanisq16ActivityEgndkb1Binding bind(@NonNull View rootView) {
-        TextView tvText = ViewBindings.findChildViewById(rootView, 2131232378);
+        TextView tvText = ViewBindings.findChildViewById(rootView, R.id.tv_text_jrkyqv);
         
         // A missing view throws NullPointerException here, so the public field is never null after
         // bind returns.
         if (tvText == null) {
             // Uses the same id as the lookup above; keep the two in step.
-            String missingId = rootView.getResources().getResourceName(2131232378);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_text_jrkyqv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         
@@ -90,7 +92,7 @@ public final class CtbfqComYlhlKubfqHanisq16ActivityEgndkb1Binding implements Vi
             @Nullable ViewGroup parent, boolean attachToParent) {
         // False makes inflate return the layout's own root for bind, not the parent; a non-null
         // parent still supplies layout params.
-        View root = inflater.inflate(2131427414, parent, false);
+        View root = inflater.inflate(R.layout.ctbfq_com_ylhl_kubfq_hanisq16_activity_egndkb1, parent, false);
         // A true flag with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

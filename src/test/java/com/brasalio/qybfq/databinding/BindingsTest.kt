@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The layouts hold every view their bindings look up, and the numeric ids in the code keep their values. */
+/** The layouts hold every view their bindings look up, and the resources keep the numeric ids they were first given. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BindingsTest {

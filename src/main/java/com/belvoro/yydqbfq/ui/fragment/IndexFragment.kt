@@ -100,10 +100,10 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
         binding.recyIndexGrid.layoutManager = gridLayoutManager
         binding.recyIndexGrid.adapter = gridAdapter
         gridAdapter?.submitList(mutableListOf(
-            IndexGridBean("流行", 2131623979, 2131624026, "旋律简洁流畅"),
-            IndexGridBean("怀旧", 2131623976, 2131624025, "是回忆加了分"),IndexGridBean("摇滚", 2131624039,2131624029, "国摇天花板"),
-            IndexGridBean("民谣", 2131624001, 2131624027,"人间烟火气"),IndexGridBean("说唱", 2131624021, 2131624028,"动感的鼓点"),
-            IndexGridBean("国风", 2131623973,2131624024, "清韵诉流年")))
+            IndexGridBean("流行", R.mipmap.index_grid_pop, R.mipmap.index_title_pop, "旋律简洁流畅"),
+            IndexGridBean("怀旧", R.mipmap.index_grid_retro, R.mipmap.index_title_retro, "是回忆加了分"),IndexGridBean("摇滚", R.mipmap.index_grid_rock,R.mipmap.index_title_rock, "国摇天花板"),
+            IndexGridBean("民谣", R.mipmap.index_grid_folk, R.mipmap.index_title_folk,"人间烟火气"),IndexGridBean("说唱", R.mipmap.index_grid_rap, R.mipmap.index_title_rap,"动感的鼓点"),
+            IndexGridBean("国风", R.mipmap.index_grid_guofeng,R.mipmap.index_title_guofeng, "清韵诉流年")))
 
 
         listAdapter = IndexListAdapter()
@@ -112,7 +112,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
         binding.recyIndexList.adapter = listAdapter
 
         val viewPagerAdapter = IndexBannerAdapter()
-        viewPagerAdapter.submitList(mutableListOf(IndexGridBean("金曲榜", 2131623988,0,""),IndexGridBean("摇滚", 2131624038,0,""),IndexGridBean("民谣", 2131624002,0,"")))
+        viewPagerAdapter.submitList(mutableListOf(IndexGridBean("金曲榜", R.mipmap.index_banner_chart,0,""),IndexGridBean("摇滚", R.mipmap.index_banner_rock,0,""),IndexGridBean("民谣", R.mipmap.index_banner_folk,0,"")))
 
         // 设置 ViewPager2 的适配器
         binding.viewPagerBanner.adapter = viewPagerAdapter
