@@ -23,7 +23,7 @@ class SongListCallback(private val kind: Int, private val a: Any, private val b:
     /** The tag tells IndexFragment's onAdShow and onAdClose which step this ad closes. */
     private fun showAd(tag: String) {
         val fragment = b as IndexFragment
-        fragment.type_proces = tag
+        fragment.pageType = tag
         (a as GuideDialog).dismiss()
         DialogHelper.showInterstitial(fragment.requireActivity(), 2, fragment, this)
     }

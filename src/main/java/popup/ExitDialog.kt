@@ -1,7 +1,6 @@
 package popup
 
 import android.app.Activity
-import android.content.DialogInterface
 import dialog.HomeDialog
 
 /** Tells that there is no network; its one button, 退出, dismisses it. */
@@ -9,6 +8,4 @@ class ExitDialog(activity: Activity) : HomeDialog(activity, "提示", "网络连
     init {
         okButton.setOnClickListener { dismiss() }
     }
-
-    fun setOnDissmissListener(listener: DialogInterface.OnDismissListener) = setOnDismissListener(listener)
 }

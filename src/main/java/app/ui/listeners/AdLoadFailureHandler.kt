@@ -29,7 +29,7 @@ class AdLoadFailureHandler : AdLoadListener {
             }
             else -> {
                 // Any other appProcess value ignores the failure.
-                if (fragment.app_process == "1") {
+                if (fragment.appProcess == "1") {
                     fragment.showPrivacyDialog()
                 }
             }

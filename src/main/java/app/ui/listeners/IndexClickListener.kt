@@ -22,14 +22,14 @@ class IndexClickListener(
             else -> {
                 // appProcess "0" navigates at once. Any other value shows an ad first and hands on
                 // to FragmentCallback(fragment, 16).
-                if (fragment.app_process == "0") {
+                if (fragment.appProcess == "0") {
                     val bundle = Bundle()
                     bundle.putString("category", "本地音乐")
                     NavigationHelper.startActivityWithExtras(fragment, bundle, MusicListActivity::class.java)
                 } else {
                     // pageType is set before showAdThen runs, so it already holds this value when
                     // the ad flow starts.
-                    fragment.type_proces = "点击本地音乐"
+                    fragment.pageType = "点击本地音乐"
                     DialogHelper.showAdThen(
                         fragment.requireActivity(),
                         19,

@@ -23,27 +23,27 @@ class IndexGridClickListener<T : Any>(
     override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, i: Int) {
         when (kind) {
             0 -> {
-                val bundleSecretCircle = Bundle()
+                val bundle = Bundle()
                 val items = adapter.items
                 // A missing item or title sends an empty category instead of failing.
-                bundleSecretCircle.putString("category", (items?.get(i) as IndexGridBean?)?.title ?: "")
-                NavigationHelper.startActivityWithExtras(fragment, bundleSecretCircle, MusicListActivity::class.java)
+                bundle.putString("category", (items?.get(i) as IndexGridBean?)?.title ?: "")
+                NavigationHelper.startActivityWithExtras(fragment, bundle, MusicListActivity::class.java)
             }
             1 -> {
-                val filter = (fragment.mViewModel as IndexViewModel)
+                val songs = (fragment.mViewModel as IndexViewModel)
                     .syncRecommendListOrder(adapter.items)
                 val playIntent = Intent(fragment.context, PlayDetailActivity::class.java)
                 // CURRENT_POSITION is the adapter index i, so it matches the tapped song only if
                 // syncRecommendListOrder keeps the adapter's order.
-                playIntent.putParcelableArrayListExtra("MUSIC_LIST", ArrayList(filter))
+                playIntent.putParcelableArrayListExtra("MUSIC_LIST", ArrayList(songs))
                 playIntent.putExtra("CURRENT_POSITION", i)
                 fragment.context?.startActivity(playIntent)
             }
             else -> {
-                val bundleRecommendList = Bundle()
-                val gridList = adapter.getItem(i) as IndexGridBean?
-                bundleRecommendList.putString("category", gridList?.title.toString())
-                NavigationHelper.startActivityWithExtras(fragment, bundleRecommendList, MusicListActivity::class.java)
+                val bundle = Bundle()
+                val gridBean = adapter.getItem(i) as IndexGridBean?
+                bundle.putString("category", gridBean?.title.toString())
+                NavigationHelper.startActivityWithExtras(fragment, bundle, MusicListActivity::class.java)
             }
         }
     }

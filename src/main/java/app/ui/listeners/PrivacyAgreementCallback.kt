@@ -21,7 +21,7 @@ class PrivacyAgreementCallback(private val fragment: IndexFragment) : AdLoadList
             // path does.
             SettingsStore.getInstance().putBoolean("is_agreement", true)
             if (!SettingsStore.getInstance().getBoolean("is_show_yinsi_chapin")) {
-                fragment.type_proces = "特殊情况点击同意隐私的插屏"
+                fragment.pageType = "特殊情况点击同意隐私的插屏"
                 DialogHelper.showInterstitial(fragment.requireActivity(), 10, fragment, IndexCallback(7))
             }
         } else {

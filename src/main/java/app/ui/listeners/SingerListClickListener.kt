@@ -51,11 +51,11 @@ class SingerListClickListener(
                     while (iterator.hasNext()) {
                         // Each selected id is converted with toLong() to match the row id LitePal
                         // deletes by.
-                        val ds = iterator.next().toLong()
+                        val listId = iterator.next().toLong()
                         // Songs with this songlistbean_id go before the SongListBean row, so none
                         // are left pointing at a removed playlist.
-                        LitePal.deleteAll(Song::class.java, "songlistbean_id = ?", ds.toString())
-                        LitePal.delete(SongListBean::class.java, ds)
+                        LitePal.deleteAll(Song::class.java, "songlistbean_id = ?", listId.toString())
+                        LitePal.delete(SongListBean::class.java, listId)
                     }
 
                     // The selection is cleared only after every delete, then the view model

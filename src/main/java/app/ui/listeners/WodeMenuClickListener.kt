@@ -25,10 +25,10 @@ class WodeMenuClickListener(
                 fragment.startActivity(userIntent)
             }
             1 -> {
-                val dsIntent = Intent(fragment.requireContext(), HtmlActivity::class.java)
-                dsIntent.putExtra("url", "https://docs.example/ruoyi-admin/profile/agreement/yybfq_qybfq/ysxy.html")
-                dsIntent.putExtra("title", "隐私政策")
-                fragment.startActivity(dsIntent)
+                val privacyIntent = Intent(fragment.requireContext(), HtmlActivity::class.java)
+                privacyIntent.putExtra("url", "https://docs.example/ruoyi-admin/profile/agreement/yybfq_qybfq/ysxy.html")
+                privacyIntent.putExtra("title", "隐私政策")
+                fragment.startActivity(privacyIntent)
             }
             else -> fragment.startActivity(Intent(fragment.requireContext(), FeedBackActivity::class.java))
         }

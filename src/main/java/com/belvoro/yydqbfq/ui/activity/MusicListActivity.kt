@@ -61,9 +61,9 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
     }
 
     override fun onAdClose(adView: AdError) {
-        // type_proces is set in initData before the dialog shows, so closing that first ad loads
+        // pageType is set in initData before the dialog shows, so closing that first ad loads
         // the feed ad into the banner frame.
-        if (type_proces == "第一次插屏"){
+        if (pageType == "第一次插屏"){
             feedAdManager = NewGroMoreFeedAdManager(this, "YOUR_FEED_CODE_ID",binding.frameLayoutBanner,22)
             feedAdManager?.loadAd()
         }
@@ -76,9 +76,9 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
         viewModel.audioHelper = AudioHelper(applicationContext, 0)
     }
 
-    var type_proces: String? = null
+    var pageType: String? = null
     override fun initData() {
-        type_proces = "第一次插屏"
+        pageType = "第一次插屏"
         DialogHelper.show(this@MusicListActivity, 21, this@MusicListActivity, DialogCallback(this@MusicListActivity, 15))
         // Can be null when the extra is missing.
         category = intent?.extras?.getString("category")

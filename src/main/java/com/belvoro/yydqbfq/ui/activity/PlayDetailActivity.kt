@@ -76,7 +76,7 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
     }
     /**
      * The banner is built only when the interstitial shown from initBannerAd closes while the flag
-     * still holds the value set there. setType_proces can change the flag first and so skip the
+     * still holds the value set there. setPageType can change the flag first and so skip the
      * banner.
      */
     override fun onAdClose(adView: AdError) {
@@ -191,7 +191,7 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
     override fun initView() {
     }
 
-    fun setType_proces(type: String?) {
+    fun setPageType(type: String?) {
         interstitialFlag = type
     }
 

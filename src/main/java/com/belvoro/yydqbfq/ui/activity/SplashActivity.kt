@@ -51,7 +51,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
         SettingsStore.getInstance().putBoolean("is_used_tab4", false)
         GlobalApi.getAppRiskConfig(SplashCallback(this))
     }
-    fun setAgreeMent(value: Boolean) {
+    fun setAgreement(value: Boolean) {
     }
 
     /**
@@ -79,7 +79,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
                 activity.mExitDialog = ExitDialog(activity)
                 activity.mExitDialog!!.show()
                 activity.mExitDialog!!.setCancelable(false)
-                activity.mExitDialog!!.setOnDissmissListener(SplashCallback(activity))
+                activity.mExitDialog!!.setOnDismissListener(SplashCallback(activity))
             }
         }
         @JvmStatic

@@ -59,9 +59,9 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
     private var dataList: List<Any>? = null
     var fcmDialog: FcmDialog? = null
     var functionDialog: FunctionDialog? = null
-    var app_process: String? = "0"
+    var appProcess: String? = "0"
 
-    var type_proces: String? = null
+    var pageType: String? = null
 
     override fun initView() {
         // 获取当前时间
@@ -69,9 +69,9 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
         val currentHour = currentTime.get(Calendar.HOUR_OF_DAY)
         // 判断是否在 6 点到 22 点之间
         val isRestricted = currentHour in 6..21
-        // FunctionDialog needs all three: app_process "0", the "is_open_fcm" switch on, and the
+        // FunctionDialog needs all three: appProcess "0", the "is_open_fcm" switch on, and the
         // hour outside that window.
-        if (app_process == "0" && SettingsStore.getInstance().getBoolean("is_open_fcm")) {
+        if (appProcess == "0" && SettingsStore.getInstance().getBoolean("is_open_fcm")) {
             if (!isRestricted) {
                 functionDialog = FunctionDialog(
                     requireActivity()
@@ -81,13 +81,13 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
                     show()
                 }
             }
-        } else if (app_process == "1") {
-            // type_proces must be set before the interstitial is shown, because onAdShow and
+        } else if (appProcess == "1") {
+            // pageType must be set before the interstitial is shown, because onAdShow and
             // onAdClose pick their follow-up step by this value.
-            type_proces = "第一次进首页插屏"
+            pageType = "第一次进首页插屏"
             DialogHelper.show(requireActivity(), 2, this@IndexFragment, PrivacyAgreementCallback(this))
-        } else if (app_process == "2") {
-            type_proces = "第一次进首页插屏"
+        } else if (appProcess == "2") {
+            pageType = "第一次进首页插屏"
             // Same "first home entry" tag as branch "1", so both share the branch in onAdClose.
             // Only the callback passed to DialogHelper differs.
             DialogHelper.show(requireActivity(), 2, this, AdLoadFailureHandler(this,0))
@@ -188,8 +188,8 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
     override fun  initData() {
         mViewModel.audioHelper = AudioHelper(this@IndexFragment.requireActivity().applicationContext,0)
         binding.layoutCommonTitle.tvHomeTitle.text = "首页"
-        // app_process holds "0" until this read replaces it with the stored value.
-        app_process = SettingsStore.getInstance().getString("app_process")
+        // appProcess holds "0" until this read replaces it with the stored value.
+        appProcess = SettingsStore.getInstance().getString("app_process")
     }
 
 
@@ -247,8 +247,8 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
     override fun onAdShow(adView: AdError) {
         // Only the two tags named here write a flag when the ad shows. Every other tag leaves
         // settings untouched.
-        if (type_proces == "功能返回插屏") SettingsStore.getInstance().putBoolean("is_show_yinsi_chapin", true)
-        else if (type_proces == "功能弹窗") SettingsStore.getInstance().putBoolean("is_show_function_dialoh", true)
+        if (pageType == "功能返回插屏") SettingsStore.getInstance().putBoolean("is_show_yinsi_chapin", true)
+        else if (pageType == "功能弹窗") SettingsStore.getInstance().putBoolean("is_show_function_dialoh", true)
     }
 
     override fun onError(msg: String?) {
@@ -258,14 +258,14 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
         // The close callback can arrive after the fragment has left its activity. Without this
         // guard, requireActivity below would throw.
         if (!isAdded|| isDetached|| activity == null) return
-        when(type_proces){
+        when(pageType){
             "功能弹窗" -> {
-                if (app_process == "1") {
+                if (appProcess == "1") {
                     showPrivacyDialog()
                 }
             }
             "功能弹窗关闭广告" -> {
-                if (app_process == "1") {
+                if (appProcess == "1") {
                     showPrivacyDialog()
                 }
             }
@@ -311,7 +311,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
 
     override fun onResume() {
         super.onResume()
-        if (app_process == "0") {
+        if (appProcess == "0") {
             if (!SettingsStore.getInstance().getBoolean("is_show_fcm")) {
                 // The flag is written before show(), so FcmDialog appears at most once. Later
                 // resumes take the else branch and dismiss both dialogs.
