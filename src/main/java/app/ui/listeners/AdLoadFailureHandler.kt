@@ -10,14 +10,10 @@ import storage.SettingsStore
  * kind 0 falls back to the guide dialog unless is_show_function_dialoh is set. Other kinds show
  * the privacy dialog only when appProcess is "1".
  */
-class AdLoadFailureHandler : AdLoadListener {
+class AdLoadFailureHandler(
+    private val fragment: IndexFragment,
     private val kind: Int
-    private val fragment: IndexFragment
-
-    constructor(fragment: IndexFragment, kind: Int) {
-        this.fragment = fragment
-        this.kind = kind
-    }
+) : AdLoadListener {
 
     override fun onAdLoadFailed(errorInfo: AdError?) {
         when (kind) {

@@ -8,7 +8,6 @@ import com.belvoro.yydqbfq.bean.IndexGridBean
 import com.belvoro.yydqbfq.ui.activity.MusicListActivity
 import com.belvoro.yydqbfq.ui.activity.PlayDetailActivity
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
-import com.belvoro.yydqbfq.viewmodel.IndexViewModel
 import helpers.NavigationHelper
 
 /**
@@ -26,12 +25,11 @@ class IndexGridClickListener<T : Any>(
                 val bundle = Bundle()
                 val items = adapter.items
                 // A missing item or title sends an empty category instead of failing.
-                bundle.putString("category", (items?.get(i) as IndexGridBean?)?.title ?: "")
+                bundle.putString("category", (items[i] as IndexGridBean?)?.title ?: "")
                 NavigationHelper.startActivityWithExtras(fragment, bundle, MusicListActivity::class.java)
             }
             1 -> {
-                val songs = (fragment.mViewModel as IndexViewModel)
-                    .syncRecommendListOrder(adapter.items)
+                val songs = fragment.mViewModel.syncRecommendListOrder(adapter.items)
                 val playIntent = Intent(fragment.context, PlayDetailActivity::class.java)
                 // CURRENT_POSITION is the adapter index i, so it matches the tapped song only if
                 // syncRecommendListOrder keeps the adapter's order.

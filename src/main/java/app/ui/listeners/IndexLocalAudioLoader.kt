@@ -2,8 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
-import com.belvoro.yydqbfq.viewmodel.IndexViewModel
-import com.brasalio.qybfq.databinding.FragmentIndexBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import queries.LocalAudioQuery
@@ -16,16 +14,16 @@ class IndexLocalAudioLoader(private val fragment: IndexFragment) {
 
     suspend fun load() {
         try {
-            // A non-list result throws ClassCastException, which the catch turns into a toast.
+            // A failed scan ends in the catch, which turns it into a toast.
             val audioFiles = withContext(
                 Dispatchers.IO,
-                LocalAudioQuery(fragment.mViewModel as IndexViewModel, null)
-            ) as List<*>
+                LocalAudioQuery(fragment.mViewModel, null)
+            )
             // The label shows the count with 首, e.g. 12 files give "12首".
             fragment.hideLoading()
-            (fragment.binding as FragmentIndexBinding).rvImportLocal.visibility = View.GONE
-            (fragment.binding as FragmentIndexBinding).rvGoLocal.visibility = View.VISIBLE
-            (fragment.binding as FragmentIndexBinding).tvLocalAudioNum.text = "${audioFiles.size}首"
+            fragment.binding.rvImportLocal.visibility = View.GONE
+            fragment.binding.rvGoLocal.visibility = View.VISIBLE
+            fragment.binding.tvLocalAudioNum.text = "${audioFiles.size}首"
         } catch (e: Exception) {
             // hideLoading runs on both paths, so a failed query still clears the loading state.
             fragment.hideLoading()

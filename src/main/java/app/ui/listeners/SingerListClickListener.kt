@@ -4,7 +4,6 @@ import android.view.View
 import com.belvoro.yydqbfq.bean.Song
 import com.belvoro.yydqbfq.bean.SongListBean
 import com.belvoro.yydqbfq.ui.fragment.SingerListFragment
-import com.belvoro.yydqbfq.viewmodel.SongListViewModel
 import handlers.SongListCallback
 import ads.DialogHelper
 import helpers.NavigationHelper
@@ -40,7 +39,7 @@ class SingerListClickListener(
                 }
             }
             1 -> {
-                val viewModel = fragment.mViewModel as SongListViewModel
+                val viewModel = fragment.mViewModel
                 // An empty selection only shows a toast, and nothing is deleted.
                 if (viewModel.selectedIds.isEmpty()) {
                     NavigationHelper.showToast(fragment, "请先选择要删除的歌单")

@@ -23,20 +23,15 @@ import helpers.NavigationHelper
  * kind applies only to onActivityResult. kind 1 handles an activity result, and others a picked
  * cover Uri. Item clicks behave the same for every kind.
  */
-class SingerListResultHandler : ActivityResultCallback<Any?>, BaseQuickAdapter.OnItemClickListener<SongListBean> {
+class SingerListResultHandler(
+    private val fragment: SingerListFragment,
     private val kind: Int
-    private val fragment: SingerListFragment
+) : ActivityResultCallback<Any?>, BaseQuickAdapter.OnItemClickListener<SongListBean> {
 
-    constructor(fragment: SingerListFragment, kind: Int) {
-        this.fragment = fragment
-        this.kind = kind
-    }
-
-    @Override
     override fun onClick(adapter: BaseQuickAdapter<SongListBean, *>, view: View, i: Int) {
         // Local entries need READ_MEDIA_AUDIO. Without it the tap requests permission instead of
         // navigating.
-        val songListBean = adapter.items[i] as SongListBean
+        val songListBean = adapter.items[i]
         if (songListBean.isLocal) {
             if (!PermissionUtils.isGranted(fragment.requireContext(), ArrayUtils.asList(arrayOf(Manifest.permission.READ_MEDIA_AUDIO)))) {
                 fragment.requestPermission(fragment.requireActivity())
@@ -47,16 +42,15 @@ class SingerListResultHandler : ActivityResultCallback<Any?>, BaseQuickAdapter.O
             }
         } else {
             val bundle = Bundle()
-            bundle.putString("cover", (adapter.getItem(i) as SongListBean?)?.cover.toString())
-            bundle.putString("name", (adapter.getItem(i) as SongListBean?)?.name.toString())
+            bundle.putString("cover", adapter.getItem(i)?.cover.toString())
+            bundle.putString("name", adapter.getItem(i)?.name.toString())
             // id!! throws NullPointerException for a missing item, while cover and name become
             // "null" through toString().
-            bundle.putLong("id", (adapter.getItem(i) as SongListBean?)?.id!!)
+            bundle.putLong("id", adapter.getItem(i)?.id!!)
             fragment.geDanLauncher.launch(Intent(fragment.requireContext(), GeDanListActivity::class.java).putExtras(bundle))
         }
     }
 
-    @Override
     override fun onActivityResult(result: Any?) {
         when (kind) {
             1 -> {

@@ -2,8 +2,6 @@ package app.ui.listeners
 
 import android.view.View
 import com.belvoro.yydqbfq.ui.fragment.SingerListFragment
-import com.belvoro.yydqbfq.viewmodel.SongListViewModel
-import com.brasalio.qybfq.databinding.FragmentSingerListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import queries.SingerAudioQuery
@@ -17,17 +15,17 @@ class SingerLocalAudioLoader(private val fragment: SingerListFragment) {
 
     suspend fun load() {
         try {
-            // A result that is not a List throws ClassCastException and ends in the catch's toast.
+            // A failed scan ends in the catch's toast.
             val audioFiles = withContext(
                 Dispatchers.IO,
-                SingerAudioQuery(fragment.mViewModel as SongListViewModel, null)
-            ) as List<*>
+                SingerAudioQuery(fragment.mViewModel, null)
+            )
             // Loading is hidden on both success and failure, so the screen never stays in the
             // loading state.
             fragment.hideLoading()
-            (fragment.binding as FragmentSingerListBinding).rvImportLocal.visibility = View.GONE
-            (fragment.binding as FragmentSingerListBinding).rvGoLocal.visibility = View.VISIBLE
-            (fragment.binding as FragmentSingerListBinding).tvLocalAudioNum.text = "${audioFiles.size}首"
+            fragment.binding.rvImportLocal.visibility = View.GONE
+            fragment.binding.rvGoLocal.visibility = View.VISIBLE
+            fragment.binding.tvLocalAudioNum.text = "${audioFiles.size}首"
         } catch (e: Exception) {
             fragment.hideLoading()
             NavigationHelper.showToast(fragment, "加载音频列表失败: ${e.message}")

@@ -12,16 +12,11 @@ import helpers.NavigationHelper
  * host is typed Any because kind 0 expects a WodeFragment and other kinds a Chip. A mismatched
  * pair throws ClassCastException.
  */
-class WodeSwitchListener : CompoundButton.OnCheckedChangeListener {
-    private val host: Any
+class WodeSwitchListener(
+    private val host: Any,
     private val kind: Int
+) : CompoundButton.OnCheckedChangeListener {
 
-    constructor(host: Any, kind: Int) {
-        this.host = host
-        this.kind = kind
-    }
-
-    @Override
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (kind) {
             0 -> {

@@ -30,7 +30,6 @@ import kad.AdError
 import kad.AdListener
 import kad.AdLoadTask
 import kad.AdManager
-import kad.AdType
 import kad.KAdControler
 import banner.BannerAdListener
 import banner.BannerHelper
@@ -70,10 +69,10 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
         // and any other data leaves the icon unchanged.
         if (event.code == 101) {
             if (event.data == "PAUSE"){
-                binding.ivStopPlaySong?.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_kaishi)
+                binding.ivStopPlaySong.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_kaishi)
                 rotateAnimator?.pause()
             }else if (event.data == "PLAYING"){
-                binding.ivStopPlaySong?.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_zanting)
+                binding.ivStopPlaySong.background = ContextCompat.getDrawable(this, R.drawable.play_bofangqi_zanting)
                 if (rotateAnimator == null) startRotateAnimation() else rotateAnimator?.resume()
             }
         }
@@ -143,12 +142,11 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
             }
         })
         // Null tint keeps each icon's own colours instead of a shared selector.
-        binding.bottomNavigationView?.itemIconTintList = null//使用图标原本的颜色
+        binding.bottomNavigationView.itemIconTintList = null//使用图标原本的颜色
     }
     lateinit var bannerHelper: BannerHelper
     override fun initData() {
         bannerHelper = BannerHelper(this@MainActivity, binding.frameLayoutBanner)
-        val helper = bannerHelper
         // The image height is 340dp converted to pixels, and +0.5f rounds it. At density 3.0 this
         // gives 1020.5, which becomes 1020 px. Express width is in dp.
         val slot = AdSlot.Builder().setCodeId("YOUR_BANNER_CODE_ID")
@@ -156,11 +154,9 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
                 (340.0f * resources.displayMetrics.density + 0.5f).toInt())
             .setExpressViewAcceptedSize(resources.configuration.screenWidthDp.toFloat(), 0.0f).build()
         AdManager.triggerListener?.onTrigger("YOUR_BANNER_CODE_ID")
-        helper.adNative.value.loadBannerExpressAd(slot, BannerAdListener(helper))
+        bannerHelper.adNative.value.loadBannerExpressAd(slot, BannerAdListener(bannerHelper))
         // A stored "0" skips the report. Any other value, including an absent one, reports 0.
-        if (SettingsStore.instance.getString("app_process") == "0"){
-
-        }else{
+        if (SettingsStore.instance.getString("app_process") != "0") {
             ProcessTracker.instance.report(0)
         }
     }
@@ -192,18 +188,16 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
     }
 
     fun loadAdForTab(pos: Int) {
-        val debug = AppConfig.debug
-        val adType = AdType.reward_video
         val resultLiveData: LiveData<Any?>
         // Without a controller, the observer is attached to a LiveData that never receives a
         // value, so no result callback fires.
         if (KAdControler.instance == null) {
-            if (debug) Log.e("KadControler", "KadControler未初始化，请先调用init()方法。")
+            if (AppConfig.debug) Log.e("KadControler", "KadControler未初始化，请先调用init()方法。")
             resultLiveData = MutableLiveData()
         } else {
             Log.e("KadControler", "当前的位置是:$pos")
             val loadLiveData = MutableLiveData<Any?>()
-            if (debug) Log.e("KadControler", "load 广告 >>>")
+            if (AppConfig.debug) Log.e("KadControler", "load 广告 >>>")
             GlobalScope.launch(block = AdLoadTask(pos, loadLiveData, null))
             resultLiveData = loadLiveData
         }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import player.PlaybackCallback
 import player.PlayerListener
 import player.PlayerProvider
-import queue.PlayerQueueImpl
 import repeatmode.RepeatModeStore
 import state.PlayerStateHolder
 
@@ -114,8 +113,7 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
         else {
             binding.ivBofangDetail.setImageResource(R.mipmap.bofang)
         }
-        val current = PlayerProvider.getInstance().musicServiceConnection.current()
-        val songInfo = (current as PlayerQueueImpl?)?.songInfo
+        val songInfo = PlayerProvider.getInstance().musicServiceConnection.current()?.songInfo
         binding.headTitle.headCenterTitle.text = songInfo?.songName
         binding.tvAuthorName.text = songInfo?.artist
         binding.tvSongName.text = songInfo?.songName
@@ -148,18 +146,17 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
         currentPosition = intent.getIntExtra("CURRENT_POSITION", DEFAULT_INDEX)
         Log.e("PlayDetailActivity","songInfo:${playlist}")
         val playerManager = PlayerProvider.getInstance()
-        val mediaList = playlist as MutableList<SongInfo>
-        val index = currentPosition
+        val mediaList = playlist!!
         // An empty list or an out-of-range index fails fast instead of starting playback with
         // nothing to play.
         if (mediaList.isEmpty()) {
             throw IllegalStateException("播放列表不能为空")
         }
-        if (index < 0 || index >= mediaList.size) {
+        if (currentPosition < 0 || currentPosition >= mediaList.size) {
             throw IllegalStateException("请检查下标合法性")
         }
         playerManager.songSource.setSongList(mediaList)
-        val info = mediaList.getOrNull(index)
+        val info = mediaList.getOrNull(currentPosition)
         if (info != null) {
             val interceptors = playerManager.interceptors
             val connection = playerManager.musicServiceConnection
@@ -178,7 +175,6 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
         Glide.with(this).load(playlist?.get(currentPosition)?.songCover)
             .error(R.mipmap.tuyaisi).placeholder(R.mipmap.tuyaisi)
             .apply(ImageOptions.coverOptions()).into(binding.ivDetail)
-        PlayerProvider.getInstance()
         // Any mode value other than 100, 200 or 300 shows the same icon as 100.
         when (RepeatModeStore.current().mode) {
             100 -> binding.ivPlayMoshi.setImageResource(R.mipmap.xunhuan)
@@ -233,8 +229,7 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
                         binding.ivPlayMoshi.setImageResource(R.mipmap.danqu)
                     }
                 }
-                val queueItem = PlayerProvider.getInstance().musicServiceConnection.current()
-                val songInfo = (queueItem as PlayerQueueImpl?)?.songInfo
+                val songInfo = PlayerProvider.getInstance().musicServiceConnection.current()?.songInfo
                 headTitle.headCenterTitle.text = songInfo?.songName
             }
             ivPlayDetail.setOnClickListener {
@@ -286,7 +281,7 @@ class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBindi
             if (!viewScope.isActive) return
             val connection = PlayerProvider.getInstance().musicServiceConnection
             val progress = connection.playbackState()?.position ?: 0L
-            val songInfo = (connection.current() as? PlayerQueueImpl)?.songInfo
+            val songInfo = connection.current()?.songInfo
             val duration = songInfo?.duration ?: 0L
             binding.playTime.text = formatTime(progress)
             binding.duration.text = formatTime(duration)

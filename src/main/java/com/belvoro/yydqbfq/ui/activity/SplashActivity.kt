@@ -64,7 +64,7 @@ class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
         @JvmStatic
         fun launchMain(activity: SplashActivity) {
             val intent = Intent(activity, MainActivity::class.java)
-            activity.startActivity(Intent(intent))
+            activity.startActivity(intent)
             // Finishing the splash removes it from the back stack, so back from the main screen
             // does not return here.
             activity.finish()

@@ -130,14 +130,13 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
                 mViewModel.updateIndicators(indicators, position)
             }
         })
-        val model = mViewModel
         val viewPagerBanner = binding.viewPagerBanner
         // The job lives in viewModelScope, which outlives this view. Cancel any earlier loop first
         // so only one auto-scroll runs per ViewModel.
-        model.bannerJob?.cancel()
-        model.bannerJob = null
+        mViewModel.bannerJob?.cancel()
+        mViewModel.bannerJob = null
         // 定时切换到下一张轮播图
-        model.bannerJob = model.viewModelScope.launch {
+        mViewModel.bannerJob = mViewModel.viewModelScope.launch {
             while (isActive) {
                 delay(3000L)
                 // A missing adapter counts as zero items, and the check below then skips the
@@ -150,7 +149,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
                     viewPagerBanner.currentItem = nextItem
                     // Indicators are updated here as well as in onPageSelected, so both paths keep
                     // the dots in step.
-                    model.updateIndicators(indicators, nextItem)
+                    mViewModel.updateIndicators(indicators, nextItem)
                 }
             }
         }
@@ -186,7 +185,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
 
     }
     override fun  initData() {
-        mViewModel.audioHelper = AudioHelper(this@IndexFragment.requireActivity().applicationContext,0)
+        mViewModel.audioHelper = AudioHelper(requireActivity().applicationContext,0)
         binding.layoutCommonTitle.tvHomeTitle.text = "首页"
         // appProcess holds "0" until this read replaces it with the stored value.
         appProcess = SettingsStore.getInstance().getString("app_process")

@@ -1,4 +1,0 @@
-package kad
-
-/** Ad formats the controller loads. */
-enum class AdType { reward_video }
