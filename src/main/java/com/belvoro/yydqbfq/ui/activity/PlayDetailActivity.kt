@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.SeekBar
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.belvoro.yydqbfq.base.BaseVMActivity
@@ -32,7 +31,6 @@ import player.PlayerProvider
 import repeatmode.RepeatModeStore
 import state.PlayerStateHolder
 
-@StabilityInferred(parameters = 0)
 class PlayDetailActivity : BaseVMActivity<MainViewModel, ActivityPlayDetailBinding>(), PlayerListener, PlaybackCallback, AdListener {
     private val mutex = PlayerStateHolder()
     private var playbackJob: Job? = null

@@ -2,7 +2,6 @@ package com.belvoro.yydqbfq.ui.activity
 
 import android.content.Intent
 import android.util.Log
-import androidx.compose.runtime.internal.StabilityInferred
 import callbacks.IndexCallback
 import com.belvoro.yydqbfq.base.BaseVMActivity
 import com.belvoro.yydqbfq.viewmodel.MainViewModel
@@ -17,7 +16,6 @@ import popup.ExitDialog
 import storage.SettingsStore
 import splash.SplashAd
 
-@StabilityInferred(parameters = 0)
 class SplashActivity : BaseVMActivity<MainViewModel, ActivitySplashBinding>() {
     private var mSplashAd: SplashAd? = null
     private var myDialog: DialogHolder? = null
