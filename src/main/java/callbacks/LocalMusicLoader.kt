@@ -6,15 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.litepal.LitePal
-import kotlin.coroutines.Continuation
 
 /**
  * Posts the stored local songs as the screen's song list, read off the main thread; the device is scanned only when
  * none are stored.
  */
 class LocalMusicLoader(
-    private val activity: MusicListActivity,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    private val activity: MusicListActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val audioHelper = activity.viewModel.audioHelper!!

@@ -17,7 +17,7 @@ class IndexLocalAudioLoader(private val fragment: IndexFragment) {
             // A failed scan ends in the catch, which turns it into a toast.
             val audioFiles = withContext(
                 Dispatchers.IO,
-                LocalAudioQuery(fragment.mViewModel, null)
+                LocalAudioQuery(fragment.mViewModel)
             )
             // The label shows the count with 首, e.g. 12 files give "12首".
             fragment.hideLoading()

@@ -18,7 +18,7 @@ class SingerLocalAudioLoader(private val fragment: SingerListFragment) {
             // A failed scan ends in the catch's toast.
             val audioFiles = withContext(
                 Dispatchers.IO,
-                SingerAudioQuery(fragment.mViewModel, null)
+                SingerAudioQuery(fragment.mViewModel)
             )
             // Loading is hidden on both success and failure, so the screen never stays in the
             // loading state.

@@ -198,7 +198,7 @@ class MainActivity : BaseVMActivity<MainViewModel,ActivityMainBinding>(), Playba
             Log.e("KadControler", "当前的位置是:$pos")
             val loadLiveData = MutableLiveData<Any?>()
             if (AppConfig.debug) Log.e("KadControler", "load 广告 >>>")
-            GlobalScope.launch(block = AdLoadTask(pos, loadLiveData, null))
+            GlobalScope.launch(block = AdLoadTask(pos, loadLiveData))
             resultLiveData = loadLiveData
         }
         resultLiveData.observeForever(ObserverWrapper(MainTabListener(this@MainActivity,2), 1))

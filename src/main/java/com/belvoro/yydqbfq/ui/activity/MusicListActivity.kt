@@ -89,7 +89,7 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
             binding.lottieView.repeatCount = LottieDrawable.INFINITE
             // 开始循环播放动画
             binding.lottieView.playAnimation()
-            lifecycleScope.launch(block = LocalMusicLoader(this@MusicListActivity, null))
+            lifecycleScope.launch(block = LocalMusicLoader(this@MusicListActivity))
         } else {
             // Any other category is a comma list matched with OR'd LIKE clauses. For example, "国风,
             // 流行" becomes "category LIKE ? OR category LIKE ?" with "%国风%" and "%流行%". A null
