@@ -13,9 +13,6 @@ object NavigationHelper {
     }
 
     @JvmStatic
-    fun navigateTo(fragment: Fragment, bundle: Bundle, cls: Class<*>) = startActivityWithExtras(fragment, bundle, cls)
-
-    @JvmStatic
     fun startActivity(fragment: Fragment, cls: Class<*>) {
         fragment.startActivity(Intent(fragment.requireContext(), cls))
     }

@@ -25,8 +25,6 @@ class SettingsStore private constructor(private val prefs: SharedPreferences) {
 
     fun getBoolean(key: String): Boolean = prefs.getBoolean(key, false)
 
-    fun getFlag(key: String): Boolean = getBoolean(key)
-
     fun getString(key: String): String? = prefs.getString(key, null)
 
     fun remove(key: String) = prefs.edit().remove(key).apply()

@@ -19,7 +19,7 @@ class AdLoadFailureHandler(
         when (kind) {
             0 -> {
                 Log.i("alex", "\u9996\u9875\u6d41\u7a0b2\u63d2\u5c4f\u52a0\u8f7d\u5931\u8d25")
-                if (!SettingsStore.getInstance().getFlag("is_show_function_dialoh")) {
+                if (!SettingsStore.getInstance().getBoolean("is_show_function_dialoh")) {
                     fragment.showGuideDialog(fragment.requireActivity())
                 }
             }

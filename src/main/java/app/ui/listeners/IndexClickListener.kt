@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.belvoro.yydqbfq.ui.activity.MusicListActivity
 import com.belvoro.yydqbfq.ui.fragment.IndexFragment
-import actions.FragmentCallback
+import adcallbacks.FragmentAdCallback
 import ads.DialogHelper
 import helpers.NavigationHelper
 
@@ -21,7 +21,7 @@ class IndexClickListener(
             0 -> fragment.retry()
             else -> {
                 // appProcess "0" navigates at once. Any other value shows an ad first and hands on
-                // to FragmentCallback(fragment, 16).
+                // to FragmentAdCallback(fragment, 16).
                 if (fragment.appProcess == "0") {
                     val bundle = Bundle()
                     bundle.putString("category", "本地音乐")
@@ -34,7 +34,7 @@ class IndexClickListener(
                         fragment.requireActivity(),
                         19,
                         fragment,
-                        FragmentCallback(fragment, 16)
+                        FragmentAdCallback(fragment, 16)
                     )
                 }
             }

@@ -31,7 +31,7 @@ class PrivacyAgreementCallback(private val fragment: IndexFragment) : AdLoadList
 
     override fun onAdLoadFailed(errorInfo: AdError?) {
         Log.e("alex", "首页流程1插屏加载失败")
-        if (!SettingsStore.getInstance().getFlag("is_show_function_dialoh")) {
+        if (!SettingsStore.getInstance().getBoolean("is_show_function_dialoh")) {
             // The failure can arrive after detachment, when requireActivity() would throw, hence
             // the isAdded guard.
             if (!fragment.isAdded) return

@@ -19,7 +19,7 @@ import com.brasalio.qybfq.R
 import com.brasalio.qybfq.databinding.ActivityMusicListBinding
 import com.hlyj.http.ad.NewGroMoreFeedAdManager
 import com.hlyj.http.base.tool.lib_hlyj_base.bean.music.MusicListBean
-import com.hnyyac.ad.mds.utils.DialogCallback
+import adcallbacks.FragmentAdCallback
 import com.ok.common.api.GlobalApi
 import kotlinx.coroutines.launch
 import org.litepal.LitePal
@@ -79,7 +79,7 @@ class MusicListActivity : BaseVMActivity<IndexViewModel, ActivityMusicListBindin
     var pageType: String? = null
     override fun initData() {
         pageType = "第一次插屏"
-        DialogHelper.show(this@MusicListActivity, 21, this@MusicListActivity, DialogCallback(this@MusicListActivity, 15))
+        DialogHelper.show(this@MusicListActivity, 21, this@MusicListActivity, FragmentAdCallback(this@MusicListActivity, 15))
         // Can be null when the extra is missing.
         category = intent?.extras?.getString("category")
         if (category == "金曲榜"){

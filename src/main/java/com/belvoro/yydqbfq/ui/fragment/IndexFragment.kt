@@ -271,7 +271,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
             "第一次进首页插屏" -> {
                 // After the first-entry interstitial, the guide dialog comes first. Once its flag
                 // is set, the privacy dialog follows if the agreement is still pending.
-                if (!SettingsStore.getInstance().getFlag("is_show_function_dialoh")){
+                if (!SettingsStore.getInstance().getBoolean("is_show_function_dialoh")){
                     showGuideDialog(requireActivity())
                 }else if (!SettingsStore.getInstance().getBoolean("is_agreement")) {
                     //同意用户协议
@@ -282,7 +282,7 @@ class IndexFragment : BaseVMFragment<IndexViewModel, FragmentIndexBinding>(), Ad
                 //跳转
                 val bundle = Bundle()
                 bundle.putString("category", "本地音乐")
-                NavigationHelper.navigateTo(this@IndexFragment, bundle, MusicListActivity::class.java)
+                NavigationHelper.startActivityWithExtras(this@IndexFragment, bundle, MusicListActivity::class.java)
             }
         }
     }
